@@ -3,7 +3,6 @@ package org.bukkit;
 
 import java.lang.reflect.Method;
 import java.util.*;
-import java.util.concurrent.CopyOnWriteArrayList;
 import org.bukkit.entity.Player;
 import org.bukkit.event.*;
 import org.bukkit.event.player.*;
@@ -12,7 +11,9 @@ import org.bukkit.scoreboard.Scoreboard;
 
 public class Server {
 
-	public List<Player> players = new CopyOnWriteArrayList<>();
+	public List<Player> players = new ArrayList<>();
+
+	public List<Runnable> tasks = new ArrayList<>();
 
 	List<Listener> listeners = new ArrayList<>();
 
@@ -50,7 +51,7 @@ public class Server {
 			server.players.add(join.player);
 			print(server.call(join).joinMessage);
 		}
-		Thread.sleep(200);
+		server.tasks.forEach(Runnable::run);
 		for (int i = 0; i < args.length; i += 3) {
 			AsyncPlayerChatEvent chat = new AsyncPlayerChatEvent();
 			chat.player = server.players.get(i / 3);

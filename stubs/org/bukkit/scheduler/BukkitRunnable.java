@@ -1,16 +1,13 @@
 // Stand-in for the Bukkit API.
 package org.bukkit.scheduler;
 
-import java.util.Timer;
-import java.util.TimerTask;
+import org.bukkit.Bukkit;
 import org.bukkit.plugin.java.JavaPlugin;
 
-public abstract class BukkitRunnable extends TimerTask {
+public abstract class BukkitRunnable implements Runnable {
 
-	static Timer scheduler = new Timer(true);
-
-	public void runTaskLaterAsynchronously(JavaPlugin plugin, long ticks) {
-		scheduler.schedule(this, ticks * 50);
+	public void runTaskLater(JavaPlugin plugin, long ticks) {
+		Bukkit.server.tasks.add(this);
 	}
 
 }

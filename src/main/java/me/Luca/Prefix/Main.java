@@ -63,7 +63,7 @@ public class Main extends JavaPlugin implements Listener {
 				setPrefix(e.getPlayer());
 			}
 
-		}.runTaskLaterAsynchronously(this, 1);
+		}.runTaskLater(this, 1);
 	}
 
 	public void setPrefix(Player p) {
