@@ -117,12 +117,12 @@ public class Main extends JavaPlugin implements Listener {
 	}
 
 	@EventHandler
-	public void onka(PlayerJoinEvent e) {
+	public void hideJoinMessage(PlayerJoinEvent e) {
 		e.setJoinMessage(null);
 	}
 
 	@EventHandler
-	public void onka(PlayerQuitEvent e) {
+	public void hideQuitMessage(PlayerQuitEvent e) {
 		e.setQuitMessage(null);
 	}
 
